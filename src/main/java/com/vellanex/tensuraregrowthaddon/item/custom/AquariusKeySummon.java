@@ -1,0 +1,54 @@
+package com.vellanex.tensuraregrowthaddon.item.custom;
+
+import com.vellanex.tensuraregrowthaddon.entity.ModEntityTypes;
+import com.vellanex.tensuraregrowthaddon.entity.custom.AquariusEntity;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class AquariusKeySummon extends Item {
+
+    public AquariusKeySummon(Properties properties) {
+        super(properties);
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        // The ServerLevel cast is only reached when f_46443_ is false. Outside this guard the cast
+        // could throw.
+        if (!level.f_46443_) {
+            ServerLevel serverLevel = (ServerLevel) level;
+
+            double x = player.m_20185_();
+            double y = player.m_20186_();
+            double z = player.m_20189_();
+
+            // Each use spawns two Aquarius entities, both offset by +1 on x and z from the player.
+            summonAquariusEntity(serverLevel, x + 1, y, z + 1, player);
+            summonAquariusEntity(serverLevel, x + 1, y, z + 1, player);
+        }
+        // The held stack is returned unchanged; nothing is consumed.
+        return InteractionResultHolder.m_19090_(player.m_21120_(hand));
+    }
+
+    /**
+     * m_20600_ may return null; then nothing is added. Owner and position are set before m_7967_,
+     * so the entity joins the level already placed and owned.
+     */
+    private void summonAquariusEntity(ServerLevel serverLevel, double x, double y, double z, Player player) {
+        AquariusEntity aquarius = (AquariusEntity) ModEntityTypes.AQUARIUS.get()
+                .m_20600_(serverLevel, null, null, null, player.m_20183_().m_7494_(),
+                        MobSpawnType.TRIGGERED, true, true);
+        if (aquarius != null) {
+            aquarius.setOwner(player);
+            aquarius.m_7678_(x, y, z, player.m_146908_(), 0.0F);
+            serverLevel.m_7967_(aquarius);
+        }
+    }
+}

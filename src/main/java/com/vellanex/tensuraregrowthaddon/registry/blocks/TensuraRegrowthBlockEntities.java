@@ -1,0 +1,7 @@
+package com.vellanex.tensuraregrowthaddon.registry.blocks;
+
+/**
+ * Declares no members; no block entity types are registered here.
+ */
+public class TensuraRegrowthBlockEntities {
+}

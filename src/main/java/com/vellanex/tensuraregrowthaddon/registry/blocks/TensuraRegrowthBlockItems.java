@@ -1,0 +1,7 @@
+package com.vellanex.tensuraregrowthaddon.registry.blocks;
+
+/**
+ * Declares no members; no block items are registered here.
+ */
+public class TensuraRegrowthBlockItems {
+}

@@ -1,0 +1,4 @@
+package com.vellanex.tensuraregrowthaddon.registry.menu;
+
+public class TensuraRegrowthMenuTypes {
+}

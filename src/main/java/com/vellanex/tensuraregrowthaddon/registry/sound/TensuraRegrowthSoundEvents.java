@@ -1,0 +1,4 @@
+package com.vellanex.tensuraregrowthaddon.registry.sound;
+
+public class TensuraRegrowthSoundEvents {
+}

@@ -1,0 +1,4 @@
+package com.vellanex.tensuraregrowthaddon.registry.structure;
+
+public class TensuraRegrowthStructureTypes {
+}

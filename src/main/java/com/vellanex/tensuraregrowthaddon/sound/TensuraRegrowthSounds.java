@@ -1,0 +1,4 @@
+package com.vellanex.tensuraregrowthaddon.sound;
+
+public class TensuraRegrowthSounds {
+}

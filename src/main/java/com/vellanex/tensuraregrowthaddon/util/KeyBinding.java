@@ -1,0 +1,4 @@
+package com.vellanex.tensuraregrowthaddon.util;
+
+public class KeyBinding {
+}

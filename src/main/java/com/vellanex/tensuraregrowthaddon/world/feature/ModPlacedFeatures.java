@@ -1,0 +1,4 @@
+package com.vellanex.tensuraregrowthaddon.world.feature;
+
+public class ModPlacedFeatures {
+}
