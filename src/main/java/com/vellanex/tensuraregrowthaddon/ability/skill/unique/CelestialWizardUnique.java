@@ -31,7 +31,7 @@ public class CelestialWizardUnique extends Skill implements ISpatialStorage {
     public int getMasteryOnEPAquirement(@NotNull Player entity) { return 0; }
 
     @Override
-    public double getObtainingEPCost() { return 100000; }
+    public double getObtainingEpCost() { return 100000; }
 
     @Override
     public int modes() { return 2; }

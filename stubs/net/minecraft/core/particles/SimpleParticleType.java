@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.19.2: a particle type without options.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> {
+    public SimpleParticleType(boolean overrideLimiter) { super(overrideLimiter); }
+}

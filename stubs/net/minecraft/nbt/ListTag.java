@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.19.2: an NBT list.
+package net.minecraft.nbt;
+
+import java.util.ArrayList;
+
+public class ListTag extends ArrayList<Tag> implements Tag {
+}

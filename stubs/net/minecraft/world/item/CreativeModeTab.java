@@ -1,0 +1,12 @@
+// Stand-in for Minecraft 1.19.2: a creative tab with its icon.
+package net.minecraft.world.item;
+
+public abstract class CreativeModeTab {
+    private final String label;
+
+    public CreativeModeTab(String label) { this.label = label; }
+
+    public String getLabel() { return label; }
+
+    public abstract ItemStack m_6976_();
+}

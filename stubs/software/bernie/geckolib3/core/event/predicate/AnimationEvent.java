@@ -1,0 +1,26 @@
+// Stand-in for GeckoLib 3: one frame's state, handed to a controller's predicate.
+package software.bernie.geckolib3.core.event.predicate;
+
+import software.bernie.geckolib3.core.IAnimatable;
+import software.bernie.geckolib3.core.controller.AnimationController;
+
+import java.util.List;
+
+public class AnimationEvent<T extends IAnimatable> {
+    private final T animatable;
+    private final boolean isMoving;
+    private AnimationController<T> controller;
+
+    public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, List<Object> extraData) {
+        this.animatable = animatable;
+        this.isMoving = isMoving;
+    }
+
+    public T getAnimatable() { return animatable; }
+
+    public boolean isMoving() { return isMoving; }
+
+    public AnimationController<T> getController() { return controller; }
+
+    public void setController(AnimationController<T> controller) { this.controller = controller; }
+}
