@@ -2,7 +2,10 @@ package com.vellanex.tensuraregrowthaddon.registry.skill;
 
 import com.vellanex.tensuraregrowthaddon.ability.skill.extra.ChunkRegenerationSkill;
 import com.vellanex.tensuraregrowthaddon.ability.skill.extra.SizeManipulation;
+import com.vellanex.tensuraregrowthaddon.ability.skill.unique.CelestialWizardUnique;
 import com.vellanex.tensuraregrowthaddon.ability.skill.unique.GamblerUnique;
+import com.vellanex.tensuraregrowthaddon.ability.skill.unique.HanmaUnique;
+import com.vellanex.tensuraregrowthaddon.ability.skill.unique.LastLaughUnique;
 import com.vellanex.tensuraregrowthaddon.ability.skill.unique.NomadUnique;
 import com.github.manasmods.manascore.api.skills.ManasSkill;
 import com.github.manasmods.manascore.api.skills.SkillAPI;
@@ -41,5 +44,8 @@ public class AllSkills {
      * registry event runs.
      */
     public static final RegistryObject<NomadUnique> NOMAD_UNIQUE = skillRegistry.register("nomad_unique", NomadUnique::new);
+    public static final RegistryObject<CelestialWizardUnique> CELESTIAL_WIZARD_UNIQUE = skillRegistry.register("celestial_wizard_unique", CelestialWizardUnique::new);
+    public static final RegistryObject<HanmaUnique> HANMA_UNIQUE = skillRegistry.register("hanma_unique", HanmaUnique::new);
+    public static final RegistryObject<LastLaughUnique> LAST_LAUGH_UNIQUE = skillRegistry.register("last_laugh_unique", LastLaughUnique::new);
 
 }

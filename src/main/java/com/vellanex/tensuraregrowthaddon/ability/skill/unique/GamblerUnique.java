@@ -5,6 +5,7 @@ import com.github.manasmods.tensura.ability.SkillHelper;
 import com.github.manasmods.tensura.ability.TensuraSkillInstance;
 import com.github.manasmods.tensura.ability.skill.Skill;
 
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,7 +122,6 @@ public class GamblerUnique extends Skill {
                     }
                 }
             }
-            if (SkillHelper.outOfMagicule(entity, instance)) return; // Magicule check after the mode has run
         }
     }
 
@@ -129,9 +129,8 @@ public class GamblerUnique extends Skill {
         Level level = player.m_9236_();
         List<LivingEntity> nearbyEnemies = level.m_6443_(LivingEntity.class, player.m_20191_().m_82400_(3.0), entity ->
                 entity != player && entity.m_6084_() && entity.m_5789_());
-        // Returns the first entity the query yields within the box grown by 3 blocks. There is no
-        // distance sort, so it need not be the closest.
-        return nearbyEnemies.isEmpty() ? null : nearbyEnemies.get(0);
+        // The closest entity within the box grown by 3 blocks.
+        return nearbyEnemies.stream().min(Comparator.comparingDouble(player::m_20280_)).orElse(null);
     }
 
     /**
@@ -243,6 +242,10 @@ public class GamblerUnique extends Skill {
                     // The new Bad Luck always lasts 24000 ticks, whatever time the removed Good
                     // Luck had left.
                     player.m_7292_(new MobEffectInstance(MobEffects.f_19590_, 24000, luckLevel - 1)); // Apply Bad Luck with the same level
+                    player.m_213846_(Component.m_237115_("Luck Reversed"));
+                } else {
+                    player.m_21195_(MobEffects.f_19590_); // Remove Bad Luck
+                    player.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 24000, luckLevel - 1)); // Apply Good Luck with the same level
                     player.m_213846_(Component.m_237115_("Luck Reversed"));
                 }
             } else {

@@ -6,6 +6,7 @@ import com.github.manasmods.tensura.ability.skill.Skill;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
@@ -38,7 +39,7 @@ public class HanmaUnique extends Skill {
     private static final int MASTERY_DAMAGE = 100; // Damage bonus when mastered
     private static final int MASTERY_DEFENSE = 40; // Defense bonus when mastered
 
-    private boolean demonBackActive = false; // Track active state for Demon Back
+    private volatile boolean demonBackActive = false; // Track active state for Demon Back
 
     @Override
     public double learningCost() {
@@ -47,6 +48,11 @@ public class HanmaUnique extends Skill {
 
     @Override
     public void onPressed(ManasSkillInstance instance, LivingEntity entity) {
+        // Pressing mode 1 again ends an active Demon Back, with its penalties, at no cost.
+        if (demonBackActive && instance.getMode() == 1) {
+            deactivateDemonBack(entity);
+            return;
+        }
         // Returns before any mode runs when SkillHelper reports too little magicule, so no buff,
         // no drain and no mastery point follow.
         if (SkillHelper.outOfMagicule(entity, instance)) return;
@@ -132,7 +138,7 @@ public class HanmaUnique extends Skill {
                 }
 
                 // Deal HP damage to the entity
-                entity.m_6469_(null, hpPerSecond);
+                entity.m_6469_(DamageSource.f_19319_, hpPerSecond);
             }
         }).start();
     }

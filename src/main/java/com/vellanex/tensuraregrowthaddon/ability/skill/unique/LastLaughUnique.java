@@ -1,5 +1,6 @@
 package com.vellanex.tensuraregrowthaddon.ability.skill.unique;
 
+import com.vellanex.tensuraregrowthaddon.TensuraRegrowthAddon;
 import com.github.manasmods.manascore.api.skills.ManasSkillInstance;
 import com.github.manasmods.tensura.ability.TensuraSkillInstance;
 import com.github.manasmods.tensura.ability.skill.Skill;
@@ -32,8 +33,7 @@ public class LastLaughUnique extends Skill {
 
     @Override
     public ResourceLocation getSkillIcon() {
-        // Update this to your actual icon path
-        return new ResourceLocation("your_mod_id", "textures/skills/last_laugh_icon.png");
+        return new ResourceLocation(TensuraRegrowthAddon.MOD_ID, "textures/skills/last_laugh_icon.png");
     }
 
     @Override
