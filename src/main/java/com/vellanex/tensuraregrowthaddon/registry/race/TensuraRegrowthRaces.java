@@ -1,7 +1,12 @@
 package com.vellanex.tensuraregrowthaddon.registry.race;
 
+import com.vellanex.tensuraregrowthaddon.race.celestial.Celestial;
+import com.github.manasmods.tensura.registry.race.TensuraRaces;
+
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.registries.RegisterEvent;
 
 @Mod.EventBusSubscriber(
         modid = "tensuraregrowthaddon",
@@ -11,9 +16,16 @@ import net.minecraftforge.fml.common.Mod;
 public class TensuraRegrowthRaces {
 
     /**
-     * Only builds the id "tensuraregrowthaddon:celestial"; nothing in this class registers
-     * anything under it. Code that looks the race up relies on this exact namespace and path.
+     * The id "tensuraregrowthaddon:celestial", under which register() puts the Celestial race.
+     * Code that looks the race up relies on this exact namespace and path.
      */
     public static final ResourceLocation CELESTIAL = new ResourceLocation("tensuraregrowthaddon", "celestial");
 
+    /**
+     * Fires once for each registry; only Tensura's race registry takes the race.
+     */
+    @SubscribeEvent
+    public static void register(RegisterEvent event) {
+        event.register(TensuraRaces.REGISTRY_KEY, helper -> helper.register(CELESTIAL, new Celestial()));
+    }
 }
