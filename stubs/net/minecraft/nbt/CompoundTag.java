@@ -13,7 +13,7 @@ public class CompoundTag implements Tag {
 
     public float m_128457_(String key) { return values.get(key) instanceof Float f ? f : 0F; }
 
-    public void m_128365_(String key, Tag tag) { values.put(key, tag); }
+    public void put(String key, Tag tag) { values.put(key, tag); }
 
     /** Like the game, an absent list gives a new empty one that is not kept. */
     public ListTag m_128437_(String key, int type) {

@@ -35,7 +35,7 @@ public class SimpleContainer {
         }
     }
 
-    public ListTag m_7927_() {
+    public ListTag createTag() {
         ListTag list = new ListTag();
         for (ItemStack stack : items) if (!stack.m_41619_()) list.add(stack.save(new CompoundTag()));
         return list;

@@ -15,8 +15,6 @@ public class RegisterEvent extends Event {
 
     public ForgeRegistry<?> getForgeRegistry() { return registry; }
 
-    public ResourceKey<?> getRegistryKey() { return registry.getRegistryKey(); }
-
     @SuppressWarnings("unchecked")
     public <T> void register(ResourceKey<? extends Registry<T>> key, Consumer<RegisterHelper<T>> consumer) {
         if (key.equals(registry.getRegistryKey())) consumer.accept(((ForgeRegistry<T>) registry)::register);

@@ -55,7 +55,7 @@ public class LivingEntity extends Entity {
 
     public float m_21233_() {
         AttributeInstance max = m_21051_(Attributes.f_22276_);
-        return max == null ? 0F : (float) max.m_22135_();
+        return max == null ? 0F : (float) max.getValue();
     }
 
     public void m_21153_(float health) { this.health = Math.max(0F, Math.min(health, m_21233_())); }

@@ -2,5 +2,5 @@
 package net.minecraft.world.entity;
 
 public enum MobSpawnType {
-    TRIGGERED, SPAWN_EGG
+    TRIGGERED
 }

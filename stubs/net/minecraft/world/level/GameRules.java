@@ -20,7 +20,7 @@ public class GameRules {
     public Object getValue(Key<?> key) { return values.get(key); }
 
     public enum Category {
-        PLAYER, MOBS, SPAWNING, DROPS, UPDATES, CHAT, MISC
+        MISC
     }
 
     public record Key<T>(String getId, Category getCategory) {

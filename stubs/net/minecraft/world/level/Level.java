@@ -39,7 +39,7 @@ public class Level {
 
     public <T extends LivingEntity> T m_45963_(Class<? extends T> type, TargetingConditions conditions, LivingEntity source,
                                                double x, double y, double z, AABB box) {
-        return m_6443_(type, box, e -> conditions.m_26885_(source, e)).stream()
+        return m_6443_(type, box, e -> conditions.test(source, e)).stream()
                 .min(Comparator.comparingDouble(e -> Math.pow(e.m_20185_() - x, 2) + Math.pow(e.m_20186_() - y, 2)
                         + Math.pow(e.m_20189_() - z, 2))).orElse(null);
     }

@@ -66,14 +66,14 @@ class HanmaAndLastLaughTest {
         HanmaUnique hanma = AllSkills.HANMA_UNIQUE.get();
         ServerPlayer unarmed = player(0);
         hanma.applyPassiveEffects(unarmed, true);
-        assertEquals(101.0, unarmed.m_21051_(Attributes.f_22281_).m_22135_());
-        assertEquals(40.0, unarmed.m_21051_(Attributes.f_22284_).m_22135_());
+        assertEquals(101.0, unarmed.m_21051_(Attributes.f_22281_).getValue());
+        assertEquals(40.0, unarmed.m_21051_(Attributes.f_22284_).getValue());
 
         ServerPlayer armed = player(0);
         armed.m_21008_(InteractionHand.OFF_HAND, new ItemStack(TensuraRegrowthItems.WHIP.get()));
         hanma.applyPassiveEffects(armed, false);
         assertTrue(armed.m_21206_().m_41619_());
-        assertEquals(1.0, armed.m_21051_(Attributes.f_22281_).m_22135_());
+        assertEquals(1.0, armed.m_21051_(Attributes.f_22281_).getValue());
     }
 
     @Test

@@ -53,10 +53,10 @@ class MobsTest {
         assertEquals(category, mob.getType().getCategory());
         assertEquals(width, mob.getType().getWidth());
         assertEquals(height, mob.getType().getHeight());
-        assertEquals(health, mob.m_21051_(Attributes.f_22276_).m_22135_());
+        assertEquals(health, mob.m_21051_(Attributes.f_22276_).getValue());
         assertEquals((float) health, mob.m_21223_());
-        assertEquals(speed, mob.m_21051_(Attributes.f_22279_).m_22135_());
-        assertEquals(attack, mob.m_21051_(Attributes.f_22281_).m_22135_());
+        assertEquals(speed, mob.m_21051_(Attributes.f_22279_).getValue());
+        assertEquals(attack, mob.m_21051_(Attributes.f_22281_).getValue());
 
         AnimationController controller = ((IAnimatable) mob).getFactory().getOrCreateAnimationData(0)
                 .getAnimationControllers().values().iterator().next();

@@ -162,7 +162,7 @@ class SkillsTest {
         instance.setHeld(true);
         skill.onScroll(instance, player, 1);
         assertEquals(1.1F, instance.getTag().m_128457_("Size"));
-        assertEquals(1.1F, (float) player.m_21051_(TensuraAttributeRegistry.SIZE.get()).m_22115_());
+        assertEquals(1.1F, (float) player.m_21051_(TensuraAttributeRegistry.SIZE.get()).getBaseValue());
         assertEquals(width * 1.1, player.m_20191_().maxX() - player.m_20191_().minX(), 1e-6);
         assertEquals(List.of(SoundEvents.f_12017_), player.sounds);
 
@@ -181,6 +181,6 @@ class SkillsTest {
         assertEquals(1, player.sounds.size());
         instance.getSkill().onScroll(instance, player, -100);
         assertEquals(0.2F, instance.getTag().m_128457_("Size"));
-        assertEquals(0.2F, (float) player.m_21051_(TensuraAttributeRegistry.SIZE.get()).m_22115_());
+        assertEquals(0.2F, (float) player.m_21051_(TensuraAttributeRegistry.SIZE.get()).getBaseValue());
     }
 }

@@ -83,10 +83,10 @@ class StorageSkillsTest {
         assertEquals(1, player.m_21124_(MobEffects.f_19596_).m_19564_());
         assertEquals(1, player.m_21124_(MobEffects.f_19603_).m_19564_());
         assertEquals(999, player.m_21124_(MobEffects.f_19599_).m_19564_());
-        assertEquals(7.0, player.m_21051_(Attributes.f_22281_).m_22135_());
+        assertEquals(7.0, player.m_21051_(Attributes.f_22281_).getValue());
         instance.setMastery(1000);
         skill.onTick(instance, player);
-        assertEquals(13.0, player.m_21051_(Attributes.f_22281_).m_22135_());
+        assertEquals(13.0, player.m_21051_(Attributes.f_22281_).getValue());
         assertEquals(1, player.m_21051_(Attributes.f_22281_).getModifiers().size());
     }
 

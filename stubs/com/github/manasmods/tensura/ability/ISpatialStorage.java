@@ -15,7 +15,7 @@ public interface ISpatialStorage {
         if (!(entity instanceof Player player)) return;
         SpatialStorageContainer container = getSpatialStorage(instance);
         player.openContainer(container, () -> {
-            instance.getOrCreateTag().m_128365_("SpatialStorage", container.m_7927_());
+            instance.getOrCreateTag().put("SpatialStorage", container.createTag());
             instance.markDirty();
         });
     }

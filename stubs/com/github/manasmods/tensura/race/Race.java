@@ -14,8 +14,6 @@ public abstract class Race {
 
     protected Race(Difficulty difficulty) { this.difficulty = difficulty; }
 
-    public Difficulty getDifficulty() { return difficulty; }
-
     public abstract double getBaseHealth();
 
     public abstract double getBaseAttackDamage();
@@ -63,6 +61,6 @@ public abstract class Race {
     public abstract List<Race> getNextEvolutions(Player player);
 
     public enum Difficulty {
-        EASY, INTERMEDIATE, HARD, EXTREME
+        EASY
     }
 }

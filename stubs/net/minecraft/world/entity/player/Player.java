@@ -37,7 +37,7 @@ public class Player extends LivingEntity {
     @Override
     public void m_6210_() {
         AttributeInstance size = m_21051_(TensuraAttributeRegistry.SIZE.get());
-        scale = size == null ? 1F : (float) size.m_22135_();
+        scale = size == null ? 1F : (float) size.getValue();
     }
 
     public void openContainer(SimpleContainer container, Runnable onClose) {

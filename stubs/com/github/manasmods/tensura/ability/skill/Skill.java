@@ -8,9 +8,7 @@ public class Skill extends TensuraSkill {
 
     public Skill(SkillType type) { this.type = type; }
 
-    public SkillType getType() { return type; }
-
     public enum SkillType {
-        COMMON, EXTRA, INTRINSIC, UNIQUE, ULTIMATE
+        EXTRA, UNIQUE
     }
 }

@@ -12,11 +12,11 @@ public class AttributeInstance {
 
     public AttributeInstance(double base) { this.base = base; }
 
-    public double m_22115_() { return base; }
+    public double getBaseValue() { return base; }
 
     public void m_22100_(double base) { this.base = base; }
 
-    public double m_22135_() {
+    public double getValue() {
         double value = base;
         for (AttributeModifier m : modifiers.values())
             if (m.getOperation() == AttributeModifier.Operation.ADDITION) value += m.getAmount();

@@ -15,7 +15,7 @@ public class TargetingConditions {
         return this;
     }
 
-    public boolean m_26885_(LivingEntity source, LivingEntity target) {
+    public boolean test(LivingEntity source, LivingEntity target) {
         return source != target && target.m_6084_() && selector.test(target);
     }
 }

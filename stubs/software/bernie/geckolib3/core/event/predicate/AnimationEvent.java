@@ -7,16 +7,12 @@ import software.bernie.geckolib3.core.controller.AnimationController;
 import java.util.List;
 
 public class AnimationEvent<T extends IAnimatable> {
-    private final T animatable;
     private final boolean isMoving;
     private AnimationController<T> controller;
 
     public AnimationEvent(T animatable, float limbSwing, float limbSwingAmount, float partialTick, boolean isMoving, List<Object> extraData) {
-        this.animatable = animatable;
         this.isMoving = isMoving;
     }
-
-    public T getAnimatable() { return animatable; }
 
     public boolean isMoving() { return isMoving; }
 

@@ -14,8 +14,4 @@ public class UnlockSkillEvent extends Event {
         this.skillInstance = skillInstance;
         this.entity = entity;
     }
-
-    public ManasSkillInstance getSkillInstance() { return skillInstance; }
-
-    public LivingEntity getEntity() { return entity; }
 }
