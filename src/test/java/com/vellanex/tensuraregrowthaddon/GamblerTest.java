@@ -1,5 +1,6 @@
 package com.vellanex.tensuraregrowthaddon;
 
+import static com.vellanex.tensuraregrowthaddon.SkillsTest.aquariusBeside;
 import static com.vellanex.tensuraregrowthaddon.SkillsTest.last;
 import static com.vellanex.tensuraregrowthaddon.SkillsTest.learn;
 import static com.vellanex.tensuraregrowthaddon.SkillsTest.player;
@@ -106,12 +107,8 @@ class GamblerTest {
     @Test
     void unluckyPunchHandsBadLuckAndDamageToTheNearestEnemyWithinThreeBlocks() {
         ServerPlayer player = player(0);
-        LivingEntity far = MobsTest.create("aquarius");
-        LivingEntity near = MobsTest.create("aquarius");
-        far.setPos(2.5, 0, 0);
-        near.setPos(1.5, 0, 0);
-        player.f_19853_.m_7967_(far);
-        player.f_19853_.m_7967_(near);
+        LivingEntity far = aquariusBeside(player, 2.5);
+        LivingEntity near = aquariusBeside(player, 1.5);
         player.f_19853_.m_7967_(player);
         TensuraSkillInstance instance = gambler(player, 4, 0);
         instance.getSkill().onPressed(instance, player);

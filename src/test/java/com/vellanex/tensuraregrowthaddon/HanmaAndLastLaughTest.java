@@ -1,5 +1,6 @@
 package com.vellanex.tensuraregrowthaddon;
 
+import static com.vellanex.tensuraregrowthaddon.SkillsTest.aquariusBeside;
 import static com.vellanex.tensuraregrowthaddon.SkillsTest.last;
 import static com.vellanex.tensuraregrowthaddon.SkillsTest.learn;
 import static com.vellanex.tensuraregrowthaddon.SkillsTest.player;
@@ -79,13 +80,9 @@ class HanmaAndLastLaughTest {
     @Test
     void lastLaughsFourModes() {
         ServerPlayer player = player(0);
-        LivingEntity near = MobsTest.create("aquarius");
-        LivingEntity far = MobsTest.create("aquarius");
-        near.setPos(4, 0, 0);
-        far.setPos(9, 0, 0);
         player.f_19853_.m_7967_(player);
-        player.f_19853_.m_7967_(near);
-        player.f_19853_.m_7967_(far);
+        LivingEntity near = aquariusBeside(player, 4);
+        LivingEntity far = aquariusBeside(player, 9);
         TensuraSkillInstance instance = learn(player, AllSkills.LAST_LAUGH_UNIQUE);
         ManasSkill skill = instance.getSkill();
 

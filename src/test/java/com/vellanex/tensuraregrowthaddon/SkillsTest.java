@@ -24,6 +24,7 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.StandInLoader;
@@ -47,6 +48,14 @@ class SkillsTest {
     static TensuraSkillInstance learn(Player player, RegistryObject<?> skill) {
         SkillAPI.getSkillsFrom(player).learnSkill((ManasSkill) skill.get());
         return (TensuraSkillInstance) SkillAPI.getSkillsFrom(player).getSkill((ManasSkill) skill.get()).orElseThrow();
+    }
+
+    /** An Aquarius at (x, 0, 0), added to the player's level. */
+    static LivingEntity aquariusBeside(Player player, double x) {
+        LivingEntity mob = MobsTest.create("aquarius");
+        mob.setPos(x, 0, 0);
+        player.f_19853_.m_7967_(mob);
+        return mob;
     }
 
     static String last(Player player) {
