@@ -3,6 +3,8 @@ package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -31,6 +33,8 @@ public class Entity {
     public EntityType<?> getType() { return type; }
 
     public Level m_9236_() { return f_19853_; }
+
+    public MinecraftServer m_20194_() { return f_19853_ instanceof ServerLevel level ? level.getServer() : null; }
 
     public double m_20185_() { return x; }
 

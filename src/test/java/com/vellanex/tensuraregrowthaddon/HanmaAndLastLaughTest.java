@@ -36,30 +36,35 @@ class HanmaAndLastLaughTest {
     }
 
     @Test
-    void demonBackBuffsDrainsAndHurtsEachSecondUntilPressedAgain() throws Exception {
-        ServerPlayer player = player(120000);
+    void demonBackBuffsDrainsAndHurtsEachSecondOnTheServerUntilPressedAgain() throws Exception {
+        ServerPlayer player = player(40000);
         player.m_21051_(Attributes.f_22276_).m_22100_(100);
         player.m_21153_(100F);
         TensuraSkillInstance instance = learn(player, AllSkills.HANMA_UNIQUE);
         ManasSkill skill = instance.getSkill();
         skill.onPressed(instance, player);
-        assertEquals(10000, SkillHelper.getMagicule(player));
+        assertEquals(20000, SkillHelper.getMagicule(player));
         assertEquals(19, player.m_21124_(MobEffects.f_19600_).m_19564_());
+        assertEquals(5, player.m_21124_(MobEffects.f_19596_).m_19564_());
         assertEquals(1, player.m_21124_(MobEffects.f_19606_).m_19564_());
         assertEquals(1, instance.getMastery());
         assertEquals("Demon Back Activated!", last(player));
 
+        skill.onPressed(instance, player);
+        skill.onPressed(instance, player);
         Thread.sleep(1500);
+        assertEquals(100F, player.m_21223_());
+        player.f_8924_.runTasks();
         assertEquals(90F, player.m_21223_());
         skill.onPressed(instance, player);
         assertEquals("Demon Back Deactivated. Penalties have been applied.", last(player));
         assertEquals(1, player.m_21124_(MobEffects.f_19613_).m_19564_());
         assertEquals(1, player.m_21124_(MobEffects.f_19597_).m_19564_());
         assertEquals(1, player.m_21124_(MobEffects.f_19599_).m_19564_());
-        assertEquals(10000, SkillHelper.getMagicule(player));
-        // The hit already waiting lands; none follows it.
-        Thread.sleep(2000);
-        assertEquals(80F, player.m_21223_());
+        assertEquals(0, SkillHelper.getMagicule(player));
+        Thread.sleep(1000);
+        player.f_8924_.runTasks();
+        assertEquals(90F, player.m_21223_());
     }
 
     @Test

@@ -40,6 +40,7 @@ public class HanmaUnique extends Skill {
     private static final int MASTERY_DEFENSE = 40; // Defense bonus when mastered
 
     private volatile boolean demonBackActive = false; // Track active state for Demon Back
+    private volatile Thread damageThread; // The thread of the latest activation, the only one that hurts
 
     @Override
     public double learningCost() {
@@ -102,9 +103,9 @@ public class HanmaUnique extends Skill {
         double speedBoost = isMastery ? 0.12 : 0.06;
         int addedArmor = isMastery ? 40 : 20;
 
-        // Apply effects with correct indexing (level - 1)
+        // Apply effects with correct indexing (level - 1). A speed boost of 0.06 is Speed VI.
         entity.m_7292_(new MobEffectInstance(MobEffects.f_19600_, duration, strengthBoost - 1));
-        entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, duration, (int) (speedBoost * 10) - 1));
+        entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, duration, (int) (speedBoost * 100) - 1));
         // Integer division turns 20 armor into amplifier 1 and 40 into amplifier 3.
         entity.m_7292_(new MobEffectInstance(MobEffects.f_19606_, duration, (addedArmor / 10) - 1));
     }
@@ -121,12 +122,14 @@ public class HanmaUnique extends Skill {
 
     /**
      * The loop sleeps before each hit, so the first damage lands one second after activation. It
-     * ends once demonBackActive is false or the m_6084_ check fails, and that check also clears
-     * the flag.
+     * ends once demonBackActive is false, a later activation has started its own thread, or the
+     * m_6084_ check fails, and that check also clears the flag. Each hit is dealt on the server
+     * thread, and only while this activation is still the active one.
      */
     private void dealHPDamageOverTime(LivingEntity entity, int hpPerSecond) {
-        new Thread(() -> {
-            while (demonBackActive) {
+        damageThread = new Thread(() -> {
+            Thread self = Thread.currentThread();
+            while (demonBackActive && damageThread == self) {
                 try {
                     Thread.sleep(1000); // Wait for 1 second
                 } catch (InterruptedException e) {
@@ -137,10 +140,13 @@ public class HanmaUnique extends Skill {
                     break;
                 }
 
-                // Deal HP damage to the entity
-                entity.m_6469_(DamageSource.f_19319_, hpPerSecond);
+                // Deal HP damage to the entity on the server thread
+                entity.m_20194_().execute(() -> {
+                    if (demonBackActive && damageThread == self) entity.m_6469_(DamageSource.f_19319_, hpPerSecond);
+                });
             }
-        }).start();
+        });
+        damageThread.start();
     }
 
     /**
@@ -190,9 +196,9 @@ public class HanmaUnique extends Skill {
 
     @Override
     public double magiculeCost(LivingEntity entity, ManasSkillInstance instance) {
-        // Every mode reports OBTAIN_COST (100000). ACTIVE_MP_COST is drained separately inside
-        // activateDemonBack.
-        return OBTAIN_COST;
+        // Every mode reports the activation cost, ACTIVE_MP_COST (10000). activateDemonBack then
+        // drains ACTIVE_MP_COST once more.
+        return ACTIVE_MP_COST;
     }
 
     @Override
