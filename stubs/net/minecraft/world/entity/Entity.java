@@ -71,6 +71,9 @@ public class Entity {
 
     public boolean m_6084_() { return true; }
 
+    /** Allied through a team; this stand-in has no teams, so none is. */
+    public boolean m_7307_(Entity other) { return false; }
+
     public double m_20280_(Entity other) {
         double dx = x - other.x, dy = y - other.y, dz = z - other.z;
         return dx * dx + dy * dy + dz * dz;

@@ -22,4 +22,8 @@ public class TamableAnimal extends PathfinderMob {
     public void m_21816_(UUID owner) { this.owner = owner; }
 
     public UUID m_21805_() { return owner; }
+
+    /** A tame animal is allied to its owner. */
+    @Override
+    public boolean m_7307_(Entity other) { return tame && other.m_20148_().equals(owner) || super.m_7307_(other); }
 }

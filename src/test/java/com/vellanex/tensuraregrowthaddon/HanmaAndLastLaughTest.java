@@ -19,6 +19,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.boss.enderdragon.EndCrystal;
 import net.minecraft.world.item.ItemStack;
@@ -84,7 +85,7 @@ class HanmaAndLastLaughTest {
 
     @Test
     void lastLaughsFourModes() {
-        ServerPlayer player = player(0);
+        ServerPlayer player = player(1000);
         player.f_19853_.m_7967_(player);
         LivingEntity near = aquariusBeside(player, 4);
         LivingEntity far = aquariusBeside(player, 9);
@@ -94,6 +95,9 @@ class HanmaAndLastLaughTest {
         skill.onPressed(instance, player);
         assertTrue(player.f_19853_.explosions.isEmpty());
         player.m_21153_(1F);
+        skill.onPressed(instance, player);
+        assertTrue(player.f_19853_.explosions.isEmpty());
+        SkillHelper.setMagicule(player, 16000);
         skill.onPressed(instance, player);
         assertEquals(new Explosion(player, 0, 0, 0, 10F, Explosion.BlockInteraction.NONE), player.f_19853_.explosions.get(0));
         assertEquals(0F, near.m_21223_());
@@ -108,10 +112,12 @@ class HanmaAndLastLaughTest {
         assertEquals(new Explosion(player, 0, 5, 0, 2F, Explosion.BlockInteraction.NONE), player.f_19853_.explosions.get(1));
         assertEquals(java.util.List.of(0F, 15F, 40F), java.util.List.of(player.m_21223_(), near.m_21223_(), far.m_21223_()));
 
+        ((TamableAnimal) far).m_21828_(player);
+        far.m_21153_(10F);
         instance.setMode(3);
         skill.onPressed(instance, player);
         assertInstanceOf(EndCrystal.class, player.f_19853_.entities.get(3));
-        assertEquals(40F, near.m_21223_());
+        assertEquals(java.util.List.of(15F, 40F), java.util.List.of(near.m_21223_(), far.m_21223_()));
 
         instance.setMode(4);
         skill.onPressed(instance, player);

@@ -2,6 +2,7 @@ package com.vellanex.tensuraregrowthaddon.ability.skill.unique;
 
 import com.vellanex.tensuraregrowthaddon.TensuraRegrowthAddon;
 import com.github.manasmods.manascore.api.skills.ManasSkillInstance;
+import com.github.manasmods.tensura.ability.SkillHelper;
 import com.github.manasmods.tensura.ability.TensuraSkillInstance;
 import com.github.manasmods.tensura.ability.skill.Skill;
 
@@ -88,6 +89,7 @@ public class LastLaughUnique extends Skill {
 
     @Override
     public void onPressed(@NotNull ManasSkillInstance instance, @NotNull LivingEntity entity) {
+        if (SkillHelper.outOfMagicule(entity, instance)) return;
         switch (instance.getMode()) {
             case 1 -> applyLastLaughPassive(entity);
             case 2 -> applyLastWordActive(entity);
@@ -97,8 +99,8 @@ public class LastLaughUnique extends Skill {
     }
 
     private void applyLastLaughPassive(LivingEntity entity) {
-        // This mode acts only when the health reading is at most 1. Otherwise pressing it does
-        // nothing.
+        // This mode acts only when the health reading is at most 1. Otherwise pressing it only
+        // pays its cost.
         if (entity.m_21223_() <= 1) {
             // Create an explosion effect
             if (entity.f_19853_ instanceof ServerLevel) {
@@ -158,7 +160,7 @@ public class LastLaughUnique extends Skill {
         // Find the closest ally within a certain radius
         return entity.f_19853_.m_45963_(
                 LivingEntity.class, // Type of entity to search for
-                TargetingConditions.m_148353_().m_26888_(e -> e != entity && e.m_6084_()), // Conditions for targeting
+                TargetingConditions.m_148353_().m_26888_(e -> e != entity && e.m_6084_() && e.m_7307_(entity)), // Conditions for targeting
                 entity, // The entity for which to find the nearest
                 entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), // Position to search around
                 entity.m_20191_().m_82400_(radius) // Search radius
