@@ -20,6 +20,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.loading.StandInLoader;
@@ -53,6 +54,7 @@ class GamblerTest {
         player.f_19853_.setGameTime(13000);
         instance.getSkill().onPressed(instance, player);
         assertEquals("Daily Luck is ready again in 600 seconds.", last(player));
+        assertEquals(4000, SkillHelper.getMagicule(player));
 
         player.f_19853_.setGameTime(25000);
         player.m_217043_().setSeed(3);
@@ -102,6 +104,18 @@ class GamblerTest {
         instance.getSkill().onPressed(instance, player);
         assertEquals("Failed!", last(player));
         assertEquals(2, player.m_21124_(MobEffects.f_19590_).m_19564_());
+    }
+
+    @Test
+    void aToggledPressAlsoCashesGoodLuckOutWithoutStacking() {
+        ServerPlayer player = player(0);
+        TensuraSkillInstance instance = gambler(player, 4, 0);
+        instance.setToggled(true);
+        player.m_7292_(new MobEffectInstance(MobEffects.f_19621_, 100, 1));
+        instance.getSkill().onPressed(instance, player);
+        instance.getSkill().onPressed(instance, player);
+        assertEquals(20.0, player.m_21051_(Attributes.f_22284_).getValue());
+        assertEquals(41.0, player.m_21051_(Attributes.f_22281_).getValue());
     }
 
     @Test

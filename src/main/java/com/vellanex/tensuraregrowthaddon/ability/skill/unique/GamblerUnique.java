@@ -116,11 +116,10 @@ public class GamblerUnique extends Skill {
                         return;
                     }
                 }
-                default -> {
-                    if (instance.isToggled()) {
-                        applyFortuneCashOut(entity, (TensuraSkillInstance) instance); // Active effect: Fortune's Cash-Out
-                    }
-                }
+            }
+            // A press while toggled also cashes out, whatever the mode.
+            if (instance.isToggled()) {
+                applyFortuneCashOut(entity, (TensuraSkillInstance) instance); // Active effect: Fortune's Cash-Out
             }
         }
     }
@@ -141,22 +140,22 @@ public class GamblerUnique extends Skill {
 
     private void applyDailyLuck(LivingEntity entity, TensuraSkillInstance instance) {
         if (entity instanceof Player player) {
-            if (!SkillHelper.outOfMagicule(entity, instance)) {
-                long currentTime = player.m_9236_().m_46467_();
-                UUID playerUUID = player.m_20148_();
+            long currentTime = player.m_9236_().m_46467_();
+            UUID playerUUID = player.m_20148_();
 
-                // Check if cooldown applies
-                if (dailyLuckCooldowns.containsKey(playerUUID)) {
-                    long lastUsedTime = dailyLuckCooldowns.get(playerUUID);
-                    // Worked example: last use at tick 1000, press at tick 13000. 12000 ticks
-                    // remain, and 12000 / 20 = 600 seconds are reported.
-                    if (currentTime - lastUsedTime < 24000) { // 24,000 ticks = 20 minutes
-                        long remainingTime = (24000 - (currentTime - lastUsedTime)) / 20; // Convert to seconds
-                        player.m_213846_(Component.m_237110_("skill.gambler.daily_luck.cooldown", remainingTime));
-                        return; // Cooldown still active
-                    }
+            // Check if cooldown applies, before any magicule is paid
+            if (dailyLuckCooldowns.containsKey(playerUUID)) {
+                long lastUsedTime = dailyLuckCooldowns.get(playerUUID);
+                // Worked example: last use at tick 1000, press at tick 13000. 12000 ticks
+                // remain, and 12000 / 20 = 600 seconds are reported.
+                if (currentTime - lastUsedTime < 24000) { // 24,000 ticks = 20 minutes
+                    long remainingTime = (24000 - (currentTime - lastUsedTime)) / 20; // Convert to seconds
+                    player.m_213846_(Component.m_237110_("skill.gambler.daily_luck.cooldown", remainingTime));
+                    return; // Cooldown still active
                 }
+            }
 
+            if (!SkillHelper.outOfMagicule(entity, instance)) {
                 // Determine the effect based on Mastery
                 boolean mastered = instance.isMastered(entity);
                 float chance = mastered ? 0.7f : 0.5f; // 70% for Good Luck, 30% for Bad Luck if mastered
@@ -278,6 +277,10 @@ public class GamblerUnique extends Skill {
         attacker.m_213846_(Component.m_237110_("skill.gambler.unlucky_punch.success", damage));
     }
 
+    // Fixed ids let a later cash-out replace the last one's bonuses instead of stacking on them.
+    private static final UUID CASHOUT_ARMOR_ID = UUID.fromString("accdf808-147c-41cf-90db-b02380521751");
+    private static final UUID CASHOUT_DAMAGE_ID = UUID.fromString("7c5fb299-85ba-4592-baf7-724c0a70486f");
+
     private void applyFortuneCashOut(LivingEntity entity, TensuraSkillInstance instance) {
         if (entity instanceof Player player) {
             MobEffectInstance luckEffect = player.m_21124_(MobEffects.f_19621_); // Get Good Luck effect
@@ -297,10 +300,12 @@ public class GamblerUnique extends Skill {
             int damageBonus = luckLevel * 20; // 20 damage per level
 
             // Apply the bonuses
+            player.m_21051_(Attributes.f_22284_).m_22120_(CASHOUT_ARMOR_ID);
+            player.m_21051_(Attributes.f_22281_).m_22120_(CASHOUT_DAMAGE_ID);
             player.m_21051_(Attributes.f_22284_).m_22118_(
-                    new AttributeModifier("gamblersCashoutArmor", armorBonus, AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(CASHOUT_ARMOR_ID, "gamblersCashoutArmor", armorBonus, AttributeModifier.Operation.ADDITION));
             player.m_21051_(Attributes.f_22281_).m_22118_(
-                    new AttributeModifier("gamblersCashoutDamage", damageBonus, AttributeModifier.Operation.ADDITION));
+                    new AttributeModifier(CASHOUT_DAMAGE_ID, "gamblersCashoutDamage", damageBonus, AttributeModifier.Operation.ADDITION));
         }
     }
 }
