@@ -88,6 +88,11 @@ class StorageSkillsTest {
         skill.onTick(instance, player);
         assertEquals(13.0, player.m_21051_(Attributes.f_22281_).getValue());
         assertEquals(1, player.m_21051_(Attributes.f_22281_).getModifiers().size());
+        instance.setToggled(false);
+        instance.setInSlot(false);
+        assertTrue(skill.canTick(instance, player));
+        skill.onTick(instance, player);
+        assertEquals(1.0, player.m_21051_(Attributes.f_22281_).getValue());
     }
 
     @Test

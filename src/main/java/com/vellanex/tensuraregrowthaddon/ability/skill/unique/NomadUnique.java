@@ -15,6 +15,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.player.Player;
@@ -26,6 +27,8 @@ import org.jetbrains.annotations.NotNull;
  * on the toggle state or slot state.
  */
 public class NomadUnique extends Skill implements ISpatialStorage {
+    private static final UUID ATTACK_BOOST_ID = UUID.fromString("6a1c1f88-c2fc-4423-8322-f247bc07c7c1");
+
     public NomadUnique() {
         super(SkillType.UNIQUE);
     }
@@ -91,9 +94,10 @@ public class NomadUnique extends Skill implements ISpatialStorage {
 
     @Override
     public boolean canTick(ManasSkillInstance instance, LivingEntity entity) {
-        // Ticking runs while toggled or slotted, and each branch of onTick checks its own
-        // condition again.
-        return instance.isToggled() || isInSlot(entity);
+        // Ticking runs while toggled or slotted, or while the attack bonus is still on so that it
+        // comes off out of the slot, and each branch of onTick checks its own condition again.
+        AttributeInstance attack = entity.m_21051_(Attributes.f_22281_);
+        return instance.isToggled() || isInSlot(entity) || attack != null && attack.m_22111_(ATTACK_BOOST_ID) != null;
     }
 
     @Override
@@ -119,7 +123,7 @@ public class NomadUnique extends Skill implements ISpatialStorage {
             double attackBoost = mastered ? 12.0 : 6.0;
             // A fixed id lets this tick find and replace last tick's modifier. Without it the
             // bonus would stack every tick.
-            UUID modifierId = UUID.fromString("6a1c1f88-c2fc-4423-8322-f247bc07c7c1");
+            UUID modifierId = ATTACK_BOOST_ID;
             String name = "NomadPassiveAttackBoost";
 
             // Removing the existing modifier first keeps a single copy and lets the value switch
@@ -133,6 +137,9 @@ public class NomadUnique extends Skill implements ISpatialStorage {
                 AttributeModifier modifier = new AttributeModifier(modifierId, name, attackBoost, AttributeModifier.Operation.ADDITION);
                 entity.m_21051_(Attributes.f_22281_).m_22118_(modifier);
             }
+        } else if (entity.m_21051_(Attributes.f_22281_) != null) {
+            // Out of the slot, the attack bonus comes off.
+            entity.m_21051_(Attributes.f_22281_).m_22120_(ATTACK_BOOST_ID);
         }
     }
 
