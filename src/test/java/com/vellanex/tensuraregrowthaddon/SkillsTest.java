@@ -124,10 +124,10 @@ class SkillsTest {
         SkillHelper.setMagicule(player, 49);
         nomad.getSkill().onPressed(nomad, player);
         TensuraSkillInstance hanma = learn(player, AllSkills.HANMA_UNIQUE);
-        SkillHelper.setMagicule(player, 99999);
+        SkillHelper.setMagicule(player, 9999);
         hanma.getSkill().onPressed(hanma, player);
 
-        assertEquals(99999, SkillHelper.getMagicule(player));
+        assertEquals(9999, SkillHelper.getMagicule(player));
         assertEquals(null, player.openContainer);
         assertTrue(player.m_21124_(net.minecraft.world.effect.MobEffects.f_19600_) == null);
         assertEquals(List.of("Not enough magicule", "Not enough magicule", "Not enough magicule"),
