@@ -1,10 +1,6 @@
 // Stand-in for Minecraft 1.19.2: a kind of entity: its factory, category and size.
 package net.minecraft.world.entity;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
@@ -23,15 +19,7 @@ public class EntityType<T extends Entity> {
         this.height = height;
     }
 
-    public T create(Level level) { return factory.create(this, level); }
-
-    /** Creates the entity at the block's centre, not yet added to the level. */
-    public T m_20600_(ServerLevel level, CompoundTag tag, Component name, Player player, BlockPos pos,
-                      MobSpawnType spawnType, boolean alignPosition, boolean invertY) {
-        T entity = create(level);
-        entity.m_7678_(pos.x() + 0.5, pos.y(), pos.z() + 0.5, 0F, 0F);
-        return entity;
-    }
+    public T m_20615_(Level level) { return factory.create(this, level); }
 
     public MobCategory getCategory() { return category; }
 

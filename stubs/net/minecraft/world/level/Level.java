@@ -23,7 +23,9 @@ public class Level {
 
     public void setGameTime(long gameTime) { this.gameTime = gameTime; }
 
+    /** Like the game, refuses an entity whose UUID is already in the level. */
     public boolean m_7967_(Entity entity) {
+        if (entities.stream().anyMatch(e -> e.m_20148_().equals(entity.m_20148_()))) return false;
         entity.f_19853_ = this;
         return entities.add(entity);
     }

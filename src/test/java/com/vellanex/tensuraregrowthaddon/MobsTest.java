@@ -41,7 +41,7 @@ class MobsTest {
 
     static LivingEntity create(String id) {
         EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(TensuraRegrowthAddon.MOD_ID, id));
-        return (LivingEntity) type.create(new Level(false));
+        return (LivingEntity) type.m_20615_(new Level(false));
     }
 
     @ParameterizedTest

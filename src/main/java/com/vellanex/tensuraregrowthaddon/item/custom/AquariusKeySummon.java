@@ -6,7 +6,6 @@ import com.vellanex.tensuraregrowthaddon.entity.custom.AquariusEntity;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -38,13 +37,11 @@ public class AquariusKeySummon extends Item {
     }
 
     /**
-     * m_20600_ may return null; then nothing is added. Owner and position are set before m_7967_,
+     * m_20615_ may return null; then nothing is added. Owner and position are set before m_7967_,
      * so the entity joins the level already placed and owned.
      */
     private void summonAquariusEntity(ServerLevel serverLevel, double x, double y, double z, Player player) {
-        AquariusEntity aquarius = (AquariusEntity) ModEntityTypes.AQUARIUS.get()
-                .m_20600_(serverLevel, null, null, null, player.m_20183_().m_7494_(),
-                        MobSpawnType.TRIGGERED, true, true);
+        AquariusEntity aquarius = (AquariusEntity) ModEntityTypes.AQUARIUS.get().m_20615_(serverLevel);
         if (aquarius != null) {
             aquarius.setOwner(player);
             aquarius.m_7678_(x, y, z, player.m_146908_(), 0.0F);

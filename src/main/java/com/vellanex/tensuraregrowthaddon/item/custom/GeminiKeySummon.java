@@ -6,7 +6,6 @@ import com.vellanex.tensuraregrowthaddon.entity.custom.MiniGemEntity;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
-import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -38,12 +37,10 @@ public class GeminiKeySummon extends Item {
     }
 
     /**
-     * A null result from m_20600_ is skipped. Owner and position are set before m_7967_ adds it.
+     * A null result from m_20615_ is skipped. Owner and position are set before m_7967_ adds it.
      */
     private void summonMiniGemEntity(ServerLevel serverLevel, double x, double y, double z, Player player) {
-        MiniGemEntity miniGem = (MiniGemEntity) ModEntityTypes.MINI_GEM.get()
-                .m_20600_(serverLevel, null, null, null, player.m_20183_().m_7494_(),
-                        MobSpawnType.TRIGGERED, true, true);
+        MiniGemEntity miniGem = (MiniGemEntity) ModEntityTypes.MINI_GEM.get().m_20615_(serverLevel);
         if (miniGem != null) {
             miniGem.setOwner(player);
             miniGem.m_7678_(x, y, z, player.m_146908_(), 0.0F);
