@@ -58,6 +58,9 @@ class StorageSkillsTest {
         player.m_21153_(10F);
         assertEquals(false, instance.getSkill().onHeld(instance, player, 0));
         instance.setInSlot(true);
+        instance.setMode(1);
+        assertEquals(false, instance.getSkill().onHeld(instance, player, 0));
+        instance.setMode(2);
         assertTrue(instance.getSkill().onHeld(instance, player, 20));
         assertTrue(instance.getSkill().onHeld(instance, player, 40));
         assertEquals(14F, player.m_21223_());

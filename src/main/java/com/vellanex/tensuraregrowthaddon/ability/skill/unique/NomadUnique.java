@@ -155,10 +155,10 @@ public class NomadUnique extends Skill implements ISpatialStorage {
     @Override
     public boolean onHeld(ManasSkillInstance instance, LivingEntity entity, int heldTicks) {
         // Meditation requires the skill to be slotted and the holder to be a player. Otherwise the
-        // hold is rejected.
+        // hold is rejected. Only Meditation's hold pays its cost.
         if (!isInSlot(entity) || !(entity instanceof Player player))
             return false;
-        if (SkillHelper.outOfMagicule(entity, instance)) return false;
+        if (instance.getMode() != 2 || SkillHelper.outOfMagicule(entity, instance)) return false;
 
         if (instance.getMode() == 2) {
             boolean mastered = instance.getMastery() >= getMaxMastery();
