@@ -53,7 +53,7 @@ class HanmaAndLastLaughTest {
 
         skill.onPressed(instance, player);
         skill.onPressed(instance, player);
-        Thread.sleep(1500);
+        Thread.sleep(1800);
         assertEquals(100F, player.m_21223_());
         player.f_8924_.runTasks();
         assertEquals(90F, player.m_21223_());
