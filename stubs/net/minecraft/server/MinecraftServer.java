@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.19.2: the server, which runs commands and, on its own thread, the tasks handed to it.
+// Stand-in for Minecraft 1.19.2: the server, which runs commands, and the tasks handed to it when told to tick.
 package net.minecraft.server;
 
 import net.minecraft.commands.CommandSourceStack;

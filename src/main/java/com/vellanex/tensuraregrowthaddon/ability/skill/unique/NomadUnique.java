@@ -158,9 +158,9 @@ public class NomadUnique extends Skill implements ISpatialStorage {
         // hold is rejected. Only Meditation's hold pays its cost.
         if (!isInSlot(entity) || !(entity instanceof Player player))
             return false;
-        if (instance.getMode() != 2 || SkillHelper.outOfMagicule(entity, instance)) return false;
 
         if (instance.getMode() == 2) {
+            if (SkillHelper.outOfMagicule(entity, instance)) return false;
             boolean mastered = instance.getMastery() >= getMaxMastery();
             int slowness = 999;
 
