@@ -41,7 +41,7 @@ public class AquariusKeySummon extends Item {
      * so the entity joins the level already placed and owned.
      */
     private void summonAquariusEntity(ServerLevel serverLevel, double x, double y, double z, Player player) {
-        AquariusEntity aquarius = (AquariusEntity) ModEntityTypes.AQUARIUS.get().m_20615_(serverLevel);
+        AquariusEntity aquarius = ModEntityTypes.AQUARIUS.get().m_20615_(serverLevel);
         if (aquarius != null) {
             aquarius.setOwner(player);
             aquarius.m_7678_(x, y, z, player.m_146908_(), 0.0F);

@@ -40,7 +40,7 @@ public class GeminiKeySummon extends Item {
      * A null result from m_20615_ is skipped. Owner and position are set before m_7967_ adds it.
      */
     private void summonMiniGemEntity(ServerLevel serverLevel, double x, double y, double z, Player player) {
-        MiniGemEntity miniGem = (MiniGemEntity) ModEntityTypes.MINI_GEM.get().m_20615_(serverLevel);
+        MiniGemEntity miniGem = ModEntityTypes.MINI_GEM.get().m_20615_(serverLevel);
         if (miniGem != null) {
             miniGem.setOwner(player);
             miniGem.m_7678_(x, y, z, player.m_146908_(), 0.0F);

@@ -56,8 +56,8 @@ public class SizeManipulation extends Skill {
         // With no tag nothing is shown, yet the hold still returns true.
         if (tag != null) {
             float size = tag.m_128457_("Size");
-            if (entity instanceof Player) {
-                ((Player) entity).m_5661_(
+            if (entity instanceof Player player) {
+                player.m_5661_(
                         Component.m_237110_("skill.size_manipulator.current_size", size).m_130940_(ChatFormatting.DARK_AQUA),
                         true);
             }
@@ -89,8 +89,8 @@ public class SizeManipulation extends Skill {
                 adjustPlayerSize(entity, newSize);
 
                 // Son quand la taille change
-                if (entity instanceof Player) {
-                    ((Player) entity).m_6330_(SoundEvents.f_12017_, SoundSource.PLAYERS, 1.0F, 1.0F);
+                if (entity instanceof Player player) {
+                    player.m_6330_(SoundEvents.f_12017_, SoundSource.PLAYERS, 1.0F, 1.0F);
                 }
             }
         }
@@ -101,23 +101,22 @@ public class SizeManipulation extends Skill {
         // Non-players still get the stored size from onScroll but no attribute change.
         if (entity instanceof Player) {
             // Modifier la taille de l'hitbox du joueur
-            AttributeInstance sizeAttribute = ((Player) entity).m_21051_(TensuraAttributeRegistry.SIZE.get());
+            AttributeInstance sizeAttribute = entity.m_21051_(TensuraAttributeRegistry.SIZE.get());
             // Without the attribute the base value is left as is, but the refresh below still
             // runs.
             if (sizeAttribute != null) {
-                double newSizeValue = scale;  // Ajuster en fonction de l'échelle
-                sizeAttribute.m_22100_(newSizeValue);  // Appliquer la nouvelle taille
+                sizeAttribute.m_22100_(scale);  // Appliquer la nouvelle taille
 
             }
-            ((Player) entity).m_6210_();  // Forcer la mise à jour de la taille
+            entity.m_6210_();  // Forcer la mise à jour de la taille
         }
     }
 
     @Override
     public void onPressed(ManasSkillInstance instance, LivingEntity entity) {
         // Pressing only shows a message; size changes happen through scrolling while held.
-        if (entity instanceof Player) {
-            ((Player) entity).m_5661_(Component.m_237115_("skill.size_manipulator.pressed_message").m_130940_(ChatFormatting.GREEN), false);
+        if (entity instanceof Player player) {
+            player.m_5661_(Component.m_237115_("skill.size_manipulator.pressed_message").m_130940_(ChatFormatting.GREEN), false);
         }
     }
 }

@@ -119,7 +119,7 @@ public class GamblerUnique extends Skill {
             }
             // A press while toggled also cashes out, whatever the mode.
             if (instance.isToggled()) {
-                applyFortuneCashOut(entity, (TensuraSkillInstance) instance); // Active effect: Fortune's Cash-Out
+                applyFortuneCashOut(entity, tensuraInstance); // Active effect: Fortune's Cash-Out
             }
         }
     }
@@ -290,7 +290,6 @@ public class GamblerUnique extends Skill {
                 return;
             }
 
-            instance.isMastered(entity);
             int luckLevel = luckEffect.m_19564_() + 1; // Get Good Luck level
 
             // Calculate bonuses based on Good Luck level
