@@ -73,8 +73,7 @@ public class HanmaUnique extends Skill {
         applyTemporaryBuffs(entity, instance.getMastery() >= POINTS_TO_MASTER);
 
         // Drain the MP cost of Demon Back
-        double magiculeCost = ACTIVE_MP_COST; // Fixed value for Demon Back activation
-        SkillHelper.drainMP(entity, entity, magiculeCost, false);
+        SkillHelper.drainMP(entity, entity, ACTIVE_MP_COST, false);
 
         // Start HP damage every second
         dealHPDamageOverTime(entity, 10); // Deals 10 HP per second

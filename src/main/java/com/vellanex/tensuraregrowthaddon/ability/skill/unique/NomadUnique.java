@@ -123,18 +123,17 @@ public class NomadUnique extends Skill implements ISpatialStorage {
             double attackBoost = mastered ? 12.0 : 6.0;
             // A fixed id lets this tick find and replace last tick's modifier. Without it the
             // bonus would stack every tick.
-            UUID modifierId = ATTACK_BOOST_ID;
             String name = "NomadPassiveAttackBoost";
 
             // Removing the existing modifier first keeps a single copy and lets the value switch
             // between 6 and 12 when mastery changes.
             if (entity.m_21051_(Attributes.f_22281_) != null &&
-                    entity.m_21051_(Attributes.f_22281_).m_22111_(modifierId) != null) {
-                entity.m_21051_(Attributes.f_22281_).m_22120_(modifierId);
+                    entity.m_21051_(Attributes.f_22281_).m_22111_(ATTACK_BOOST_ID) != null) {
+                entity.m_21051_(Attributes.f_22281_).m_22120_(ATTACK_BOOST_ID);
             }
 
             if (entity.m_21051_(Attributes.f_22281_) != null) {
-                AttributeModifier modifier = new AttributeModifier(modifierId, name, attackBoost, AttributeModifier.Operation.ADDITION);
+                AttributeModifier modifier = new AttributeModifier(ATTACK_BOOST_ID, name, attackBoost, AttributeModifier.Operation.ADDITION);
                 entity.m_21051_(Attributes.f_22281_).m_22118_(modifier);
             }
         } else if (entity.m_21051_(Attributes.f_22281_) != null) {
@@ -161,7 +160,6 @@ public class NomadUnique extends Skill implements ISpatialStorage {
 
         if (instance.getMode() == 2) {
             if (SkillHelper.outOfMagicule(entity, instance)) return false;
-            boolean mastered = instance.getMastery() >= getMaxMastery();
             int slowness = 999;
 
             entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 20, slowness, true, false));
