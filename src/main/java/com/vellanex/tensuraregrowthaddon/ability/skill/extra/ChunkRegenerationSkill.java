@@ -54,11 +54,11 @@ public class ChunkRegenerationSkill extends Skill {
                 player.m_20183_().m_123343_());
         // The command carries three integers from the player, e.g. 10, 64, -5 gives
         // "/chunkbychunk:spawnChunk 10 64 -5".
-        int commandExecuted = player.f_8924_.m_129892_().m_230957_(player.f_8924_.m_129893_().m_81324_(), command);
+        int commandResult = player.f_8924_.m_129892_().m_230957_(player.f_8924_.m_129893_().m_81324_(), command);
 
         // Only a result above zero counts as success; zero or negative shows the red failure
         // message.
-        if (commandExecuted > 0) {
+        if (commandResult > 0) {
             // Notification de réussite au joueur
             player.m_5661_(Component.m_237113_("Chunk regeneration initiated!").m_130940_(ChatFormatting.GREEN), true);
         } else {
